@@ -1,10 +1,10 @@
 package vinx.ripplelua;
 
-import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Example {

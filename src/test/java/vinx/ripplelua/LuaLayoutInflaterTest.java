@@ -3,12 +3,12 @@ package vinx.ripplelua;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LuaLayoutInflaterTest {
