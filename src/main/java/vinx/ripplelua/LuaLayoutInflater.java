@@ -35,10 +35,10 @@ public class LuaLayoutInflater {
             // from a parent.
             View rlt = LayoutInflater.from(context).inflate((XmlResourceParser) xmlBlockMtd.invoke(xmlBlock, new Object[0]), null);
             return rlt;
-        } catch (Exception e3) {
+        } catch (Exception e) {
             // Any failure, including a missing XmlBlock class or member, is logged and yields
             // null.
-            Log.e("xmlFileToView", e3.toString());
+            Log.e("xmlFileToView", e.toString());
             return null;
         } finally {
             if (fis != null) {
