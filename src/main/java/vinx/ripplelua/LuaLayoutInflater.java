@@ -33,8 +33,7 @@ public class LuaLayoutInflater {
             xmlBlockMtd.setAccessible(true);
             // A null root leaves the returned view unattached, with no layout params generated
             // from a parent.
-            View rlt = LayoutInflater.from(context).inflate((XmlResourceParser) xmlBlockMtd.invoke(xmlBlock, new Object[0]), null);
-            return rlt;
+            return LayoutInflater.from(context).inflate((XmlResourceParser) xmlBlockMtd.invoke(xmlBlock, new Object[0]), null);
         } catch (Exception e) {
             // Any failure, including a missing XmlBlock class or member, is logged and yields
             // null.
