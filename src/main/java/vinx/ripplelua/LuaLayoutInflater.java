@@ -29,11 +29,11 @@ public class LuaLayoutInflater {
             Constructor xmlBlockCons = cls.getConstructor(new Class[]{byte[].class});
             xmlBlockCons.setAccessible(true);
             Object xmlBlock = xmlBlockCons.newInstance(new Object[]{byteArray});
-            Method xmlBlockMtd = cls.getDeclaredMethod("newParser", new Class[0]);
+            Method xmlBlockMtd = cls.getDeclaredMethod("newParser");
             xmlBlockMtd.setAccessible(true);
             // A null root leaves the returned view unattached, with no layout params generated
             // from a parent.
-            return LayoutInflater.from(context).inflate((XmlResourceParser) xmlBlockMtd.invoke(xmlBlock, new Object[0]), null);
+            return LayoutInflater.from(context).inflate((XmlResourceParser) xmlBlockMtd.invoke(xmlBlock), null);
         } catch (Exception e) {
             // Any failure, including a missing XmlBlock class or member, is logged and yields
             // null.
